@@ -39,7 +39,9 @@ public class GridAdapter_Activity extends ArrayAdapter<GridItem_Activity> {
 		image.setImageBitmap(item.getImage());
 		// Until MainActivity knows the column width, the image keeps its own height.
 		if (itemHeight > 0) {
-			image.getLayoutParams().height = itemHeight;
+			ViewGroup.LayoutParams params = image.getLayoutParams();
+			params.height = itemHeight;
+			image.setLayoutParams(params);
 		}
 		((TextView) row.findViewById(R.id.item_text)).setText(item.getTitle());
 		return row;

@@ -63,7 +63,8 @@ public class MainActivityTest {
 	{
 		// 720 px / (100 px photo + 20 px spacing) = 6 columns, each 720 / 6 - 20 = 100 px high.
 		assertEquals(6, activity.adapter.getNumColumns());
-		assertEquals(100, tile(0).findViewById(R.id.item_image).getLayoutParams().height);
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(100, activity.gridlsv.getChildAt(0).findViewById(R.id.item_image).getHeight());
 	}
 
 	@Test
