@@ -193,6 +193,12 @@ public class MainActivity extends Activity {
 		});
 	}
 	@Override
+	protected void onDestroy()
+	{
+		timer.cancel();
+		super.onDestroy();
+	}
+	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		boolean bl = true;
 

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -19,10 +20,13 @@ import android.widget.TextView;
 
 import com.VelveVo.R;
 
+import java.util.TimerTask;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -122,6 +126,19 @@ public class MainActivityTest {
 		assertFalse(activity.isFinishing());
 		click(dialog, AlertDialog.BUTTON_POSITIVE);
 		assertTrue(activity.isFinishing());
+	}
+
+	@Test
+	public void recreatingTheScreenCancelsTheOldTimer()
+	{
+		ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+		MainActivity old = controller.get();
+		controller.recreate();
+		try {
+			old.timer.schedule(new TimerTask() { public void run() {} }, 0);
+			fail("the old screen's timer still runs");
+		} catch (IllegalStateException cancelled) {
+		}
 	}
 
 	@Test
