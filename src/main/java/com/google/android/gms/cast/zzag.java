@@ -31,7 +31,7 @@ public final class zzag implements Parcelable.Creator  {
             int nextParcelObject = parcel.readInt();
             // Only the low 16 bits of each header int pick the field. Ids may come in any order,
             // and a repeated id overwrites the earlier value.
-            switch (65535 & nextParcelObject) {
+            switch (nextParcelObject & 0xFFFF) {
             case 2:
                 images = zzbgm.zzc(parcel, nextParcelObject, WebImage.CREATOR);
                 break;

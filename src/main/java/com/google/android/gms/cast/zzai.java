@@ -33,7 +33,7 @@ public final class zzai implements Parcelable.Creator {
             int nextParcelObject = parcel.readInt();
             // The low 16 bits of the header int select the field. Order in the parcel does not
             // matter, and a duplicate id keeps the last value.
-            switch (65535 & nextParcelObject) {
+            switch (nextParcelObject & 0xFFFF) {
             case 2:
                 mediaInfo = zzbgm.zza(parcel, nextParcelObject, MediaInfo.CREATOR);
                 break;

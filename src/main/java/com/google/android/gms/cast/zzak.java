@@ -32,7 +32,7 @@ public final class zzak implements Parcelable.Creator {
             int nextParcelObject = parcel.readInt();
             // Only the low 16 bits of the header int are the field id. A repeated id overwrites
             // the earlier value.
-            switch (65535 & nextParcelObject) {
+            switch (nextParcelObject & 0xFFFF) {
             case 2:
                 trackId = zzbgm.zzi(parcel, nextParcelObject);
                 break;

@@ -28,7 +28,7 @@ public final class zzb implements Parcelable.Creator {
             int nextParcelObject = parcel.readInt();
             // The low 16 bits of the header int choose the field. Fields may come in any order,
             // and the last duplicate wins.
-            switch (65535 & nextParcelObject) {
+            switch (nextParcelObject & 0xFFFF) {
             case 2:
                 playbackPositionInMillis = zzbgm.zzi(parcel, nextParcelObject);
                 break;

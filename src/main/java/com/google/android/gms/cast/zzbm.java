@@ -28,7 +28,7 @@ public final class zzbm implements Parcelable.Creator {
             int nextParcelObject = parcel.readInt();
             // The low 16 bits of the header int are the field id. A duplicate id overwrites the
             // earlier value.
-            switch (65535 & nextParcelObject) {
+            switch (nextParcelObject & 0xFFFF) {
             case 2:
                 key = zzbgm.zzq(parcel, nextParcelObject);
                 break;

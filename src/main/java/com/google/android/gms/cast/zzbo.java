@@ -24,7 +24,7 @@ public final class zzbo implements Parcelable.Creator {
         while (parcel.dataPosition() < parcelSize) {
             int nextParcelObject = parcel.readInt();
             // The low 16 bits of the header int pick the field. The last duplicate wins.
-            switch (65535 & nextParcelObject) {
+            switch (nextParcelObject & 0xFFFF) {
             case 2:
                 // Width is id 2 and height is id 3, the reverse of the declaration order above.
                 videoWidth = zzbgm.zzg(parcel, nextParcelObject);

@@ -28,7 +28,7 @@ public final class zzc implements Parcelable.Creator {
             int nextParcelObject = parcel.readInt();
             // The low 16 bits of the header int select the field. Order in the parcel is free, and
             // a duplicate id overwrites.
-            switch (65535 & nextParcelObject) {
+            switch (nextParcelObject & 0xFFFF) {
             case 2:
                 // Ids 2, 3 and 6 are all longs, so only the case labels keep position, duration
                 // and skip time apart.

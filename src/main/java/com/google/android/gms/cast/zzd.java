@@ -34,7 +34,7 @@ public final class zzd implements Parcelable.Creator {
             int nextParcelObject = parcel.readInt();
             // The low 16 bits of the header int are the field id. Fields may come in any order,
             // and a repeated id keeps the last value.
-            switch (65535 & nextParcelObject) {
+            switch (nextParcelObject & 0xFFFF) {
             case 2:
                 applicationId = zzbgm.zzq(parcel, nextParcelObject);
                 break;
