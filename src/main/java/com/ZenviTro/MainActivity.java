@@ -200,9 +200,9 @@ public class MainActivity extends Activity {
 	}
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		boolean bl = true;
+		boolean handled = true;
 
-		// Back is consumed (bl stays true) and opens a confirm dialog instead of leaving. Every
+		// Back is consumed (handled stays true) and opens a confirm dialog instead of leaving. Every
 		// other key keeps the default handling.
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 
@@ -223,16 +223,16 @@ public class MainActivity extends Activity {
 				@Override
 				public void onClick(DialogInterface dialog, int which)
 				{
-					String appName = getPackageName();
+					String packageName = getPackageName();
 					// Tries the market: scheme first, which a store app handles. If no activity
 					// resolves it, the catch falls back to the web store page.
 					try 
 					{  
-						startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id="+appName)));  
+						startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id="+packageName)));  
 					} 
 					catch (ActivityNotFoundException anfe) 
 					{  
-						startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id="+appName)));  
+						startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id="+packageName)));  
 					}  
 
 				}
@@ -241,9 +241,9 @@ public class MainActivity extends Activity {
 			alert.show();
 
 		} else {
-			bl = super.onKeyDown(keyCode, event);
+			handled = super.onKeyDown(keyCode, event);
 		}
-		return bl;
+		return handled;
 	}
 
 }
