@@ -35,7 +35,7 @@ public class GridAdapter_Activity extends ArrayAdapter<GridItem_Activity> {
 			row = LayoutInflater.from(getContext()).inflate(layoutResourceId, parent, false);
 		}
 		GridItem_Activity item = getItem(position);
-		ImageView image = (ImageView) row.findViewById(R.id.item_image);
+		ImageView image = row.findViewById(R.id.item_image);
 		image.setImageBitmap(item.getImage());
 		// Until MainActivity knows the column width, the image keeps its own height.
 		if (itemHeight > 0) {

@@ -62,7 +62,7 @@ public class MainActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.mainscreen_activity);
 
-		mAdView = (AdView) findViewById(R.id.adView);
+		mAdView = findViewById(R.id.adView);
 		mAdView.loadAd(new AdRequest.Builder()
 				.build());
 
@@ -120,9 +120,9 @@ public class MainActivity extends Activity {
 		gridArray.add(new GridItem_Activity(Icon21, "Ya Rasulallah"));
 		gridArray.add(new GridItem_Activity(Icon22, "Ya Robbibil Musthofa"));
 
-		gridlsv = (GridView)findViewById(R.id.gridview);
-		imgabout = (ImageView)findViewById(R.id.about_us);
-		imgshare = (ImageView)findViewById(R.id.shareimg);
+		gridlsv = findViewById(R.id.gridview);
+		imgabout = findViewById(R.id.about_us);
+		imgshare = findViewById(R.id.shareimg);
 		
 		// The adapter starts with zero columns. The layout listener below fills in the column
 		// count and item height once the grid has a real width.
@@ -140,7 +140,7 @@ public class MainActivity extends Activity {
 				if (adapter.getNumColumns() == 0) {
 					// Integer division, so the result is already truncated. For example, a 720 px
 					// grid with 100 px photos and 20 px spacing gives 720 / 120 = 6 columns.
-					final int numColumns = (int) Math.floor(gridlsv.getWidth() /(mPhotoSize + mPhotoSpacing));
+					final int numColumns = gridlsv.getWidth() /(mPhotoSize + mPhotoSpacing);
 					// numColumns is 0 when the grid has no width yet or is narrower than one cell.
 					// The adapter then stays at 0 columns and the next layout pass tries again.
 					if (numColumns > 0) {

@@ -34,7 +34,7 @@ public class SongPlay_Activity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.songplay_activity);
 
-		playpause = (Button) findViewById(R.id.playpause);
+		playpause = findViewById(R.id.playpause);
 		playpause.setOnClickListener(new View.OnClickListener(){
 
 			@Override
