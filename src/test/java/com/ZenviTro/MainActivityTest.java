@@ -30,7 +30,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** The home screen's jobs: the grid, About, Share and the quit dialog. */
+/** The home screen: the grid, About, Share and the quit dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 	private static final String STORE = "play.google.com/store/apps/details?id=com.VelveVo";
@@ -85,7 +85,7 @@ public class MainActivityTest {
 		Intent about = nextStarted();
 		assertEquals(About_Activity.class.getName(), about.getComponent().getClassName());
 		About_Activity screen = Robolectric.buildActivity(About_Activity.class, about).setup().get();
-		ViewGroup content = (ViewGroup) screen.findViewById(android.R.id.content);
+		ViewGroup content = screen.findViewById(android.R.id.content);
 		TextView name = (TextView) ((ViewGroup) content.getChildAt(0)).getChildAt(0);
 		assertEquals(screen.getString(R.string.app_name), name.getText().toString());
 	}

@@ -14,7 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The start job: the launcher that the manifest names opens MainActivity after its wait. */
+/** The start: the launcher that the manifest names opens MainActivity after its wait. */
 @RunWith(RobolectricTestRunner.class)
 public class Splash_ActivityTest {
 
