@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-/** The song screen: tile N opens the song screen, which plays song N until it is left. */
+/** Playing a song: tile N opens the song screen, which plays song N until it is left. */
 @RunWith(RobolectricTestRunner.class)
 public class SongPlay_ActivityTest {
 
